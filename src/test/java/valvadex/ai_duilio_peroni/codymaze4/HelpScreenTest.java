@@ -1,0 +1,47 @@
+package valvadex.ai_duilio_peroni.codymaze4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static valvadex.ai_duilio_peroni.codymaze4.Screens.launch;
+import static valvadex.ai_duilio_peroni.codymaze4.Screens.pressBack;
+import static valvadex.ai_duilio_peroni.codymaze4.Screens.text;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HelpScreenTest {
+  /** HelpScreen as ScanCell's imgGrid opens it. */
+  private static HelpScreen opened() {
+    ScanCell scanCell = launch();
+    scanCell.imgGrid.view.performClick();
+    return Robolectric.buildActivity(HelpScreen.class, shadowOf(scanCell).getNextStartedActivity()).setup().get();
+  }
+
+  @Test
+  public void opensWithTheTitleTheGridAndTheHelpText() {
+    HelpScreen help = opened();
+    assertEquals("Aiuto", text(help.lblTitle));
+    assertNotNull(help.imgBack.view.getDrawable());
+    assertNotNull(help.imgGriglia.view.getDrawable());
+    assertTrue(text(help.lblHelp).startsWith("Scansiona cella: "));
+    assertTrue(text(help.lblHelp).contains("N, O, E, S"));
+  }
+
+  @Test
+  public void backArrowAndBackKeyReturnToScanCell() {
+    HelpScreen help = opened();
+    assertFalse(help.isFinishing());
+    help.imgBack.view.performClick();
+    assertTrue(help.isFinishing());
+    HelpScreen other = opened();
+    pressBack(other);
+    assertTrue(other.isFinishing());
+  }
+}
