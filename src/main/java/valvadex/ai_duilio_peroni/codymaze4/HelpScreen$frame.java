@@ -122,9 +122,8 @@ public class HelpScreen$frame extends ModuleBody {
 
 
       case 2:
-        // This case checks for a HelpScreen, while apply1 casts the same argument to Bundle, so
-        // the two checks differ for selector 2.
-        if (value instanceof HelpScreen) {
+        // Checks for the Bundle that apply1 casts the argument to.
+        if (value instanceof Bundle) {
           context.value1 = value;
           context.proc = method;
           context.pc = 1;
@@ -170,9 +169,8 @@ public class HelpScreen$frame extends ModuleBody {
 
 
       case 14:
-        // Selector 14 is checked here for a HelpScreen, but apply1 passes the value to
-        // processException without a cast.
-        if (value instanceof HelpScreen) {
+        // Checks for the handler's exception that apply1 passes on to processException.
+        if (value instanceof Throwable) {
           context.value1 = value;
           context.proc = method;
           context.pc = 1;

@@ -927,7 +927,7 @@ public class ScanCell$frame extends ModuleBody {
       case 2:
         // This check runs on the raw argument before apply1, so only values passing it ever reach
         // the cast in apply1.
-        if (arg1 instanceof ScanCell) {
+        if (arg1 instanceof Bundle) {
           ctx.value1 = arg1;
           ctx.proc = proc;
           ctx.pc = 1;
@@ -968,7 +968,7 @@ public class ScanCell$frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 14:
-        if (arg1 instanceof ScanCell) {
+        if (arg1 instanceof Throwable) {
           ctx.value1 = arg1;
           ctx.proc = proc;
           ctx.pc = 1;

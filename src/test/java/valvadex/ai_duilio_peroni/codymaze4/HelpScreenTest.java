@@ -9,6 +9,10 @@ import static valvadex.ai_duilio_peroni.codymaze4.Screens.launch;
 import static valvadex.ai_duilio_peroni.codymaze4.Screens.pressBack;
 import static valvadex.ai_duilio_peroni.codymaze4.Screens.text;
 
+import android.os.Bundle;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +47,12 @@ public class HelpScreenTest {
     HelpScreen other = opened();
     pressBack(other);
     assertTrue(other.isFinishing());
+  }
+
+  @Test
+  public void frameTakesTheSavedBundleAndAHandlersException() {
+    HelpScreen help = opened();
+    assertEquals(0, help.frame.match1(new ModuleMethod(help.frame, 2, "onCreate"), new Bundle(), new CallContext()));
+    assertEquals(0, help.frame.match1(new ModuleMethod(help.frame, 14, "processException"), new RuntimeException(), new CallContext()));
   }
 }

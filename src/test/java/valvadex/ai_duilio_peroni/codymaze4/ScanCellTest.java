@@ -10,11 +10,15 @@ import static valvadex.ai_duilio_peroni.codymaze4.Screens.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import com.google.appinventor.components.runtime.Button;
 import com.sun.net.httpserver.HttpServer;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 
 import java.time.Duration;
 
@@ -117,6 +121,13 @@ public class ScanCellTest {
     ScanCell screen = started();
     screen.imgGrid.view.performClick();
     assertEquals(HelpScreen.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void frameTakesTheSavedBundleAndAHandlersException() throws Exception {
+    ScanCell screen = started();
+    assertEquals(0, screen.frame.match1(new ModuleMethod(screen.frame, 2, "onCreate"), new Bundle(), new CallContext()));
+    assertEquals(0, screen.frame.match1(new ModuleMethod(screen.frame, 14, "processException"), new RuntimeException(), new CallContext()));
   }
 
   @Test
