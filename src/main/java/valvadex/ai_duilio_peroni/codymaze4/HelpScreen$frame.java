@@ -369,31 +369,30 @@ public class HelpScreen$frame extends ModuleBody {
 
 
   /**
-   * Four-argument matcher. For selectors 15 and 16 its type checks start with a HelpScreen in
-   * position 1, so they do not line up with the casts in apply4, which expects a Component there.
-   * Selector 10 accepts any values.
+   * Four-argument matcher. For selectors 15 and 16 its type checks line up with the casts in
+   * apply4. Selector 10 accepts any values.
    */
   public int match4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4, CallContext context) {
     switch (method.selector) {
       case 16:
-        if (value1 instanceof HelpScreen) context.value1 = value1; else {
+        if (value1 instanceof Component) context.value1 = value1; else {
           return -786431;
-        }  if (value2 instanceof Component) context.value2 = value2; else {
+        }  if (value2 instanceof String) context.value2 = value2; else {
           return -786430;
-        }  if (value3 instanceof String) context.value3 = value3; else {
-          return -786429;
-        }  context.value4 = value4;
+        }  if (value4 instanceof Object[]) context.value4 = value4; else {
+          return -786428;
+        }  context.value3 = value3;
         context.proc = method;
         context.pc = 4;
         return 0;
       case 15:
-        if (value1 instanceof HelpScreen) context.value1 = value1; else {
+        if (value1 instanceof Component) context.value1 = value1; else {
           return -786431;
-        }  if (value2 instanceof Component) context.value2 = value2; else {
+        }  if (value2 instanceof String) context.value2 = value2; else {
           return -786430;
         }  if (value3 instanceof String) context.value3 = value3; else {
           return -786429;
-        }  if (value4 instanceof String) context.value4 = value4; else {
+        }  if (value4 instanceof Object[]) context.value4 = value4; else {
           return -786428;
         }  context.proc = method;
         context.pc = 4;

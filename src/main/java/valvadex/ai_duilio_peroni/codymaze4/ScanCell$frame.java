@@ -1124,13 +1124,13 @@ public class ScanCell$frame extends ModuleBody {
         // Each nested check returns a different code, one per argument position, so the caller can
         // tell which argument was rejected: the first check gives the lowest value and the fourth
         // gives the highest.
-        if (arg1 instanceof ScanCell) {
+        if (arg1 instanceof Component) {
           ctx.value1 = arg1;
-          if (arg2 instanceof Component) {
+          if (arg2 instanceof String) {
             ctx.value2 = arg2;
             if (arg3 instanceof String) {
               ctx.value3 = arg3;
-              if (arg4 instanceof String) {
+              if (arg4 instanceof Object[]) {
                 ctx.value4 = arg4;
                 ctx.proc = proc;
                 ctx.pc = 4;
@@ -1144,19 +1144,19 @@ public class ScanCell$frame extends ModuleBody {
         } else
           return -786431;
       case 16:
-        if (arg1 instanceof ScanCell) {
+        if (arg1 instanceof Component) {
           ctx.value1 = arg1;
-          if (arg2 instanceof Component) {
+          if (arg2 instanceof String) {
             ctx.value2 = arg2;
-            if (arg3 instanceof String) {
-              ctx.value3 = arg3;
-              // The fourth argument is not checked here, so any value is accepted.
+            if (arg4 instanceof Object[]) {
               ctx.value4 = arg4;
+              // The third argument is not checked here: any value other than #f counts as true.
+              ctx.value3 = arg3;
               ctx.proc = proc;
               ctx.pc = 4;
               return 0;
             } else
-              return -786429;
+              return -786428;
           } else
             return -786430;
         } else

@@ -50,9 +50,11 @@ public class HelpScreenTest {
   }
 
   @Test
-  public void frameTakesTheSavedBundleAndAHandlersException() {
+  public void frameMatchesTheArgumentsItsCallsTake() {
     HelpScreen help = opened();
     assertEquals(0, help.frame.match1(new ModuleMethod(help.frame, 2, "onCreate"), new Bundle(), new CallContext()));
     assertEquals(0, help.frame.match1(new ModuleMethod(help.frame, 14, "processException"), new RuntimeException(), new CallContext()));
+    assertEquals(0, help.frame.match4(new ModuleMethod(help.frame, 15, "dispatchEvent"), help.imgBack, "imgBack", "Click", new Object[0], new CallContext()));
+    assertEquals(0, help.frame.match4(new ModuleMethod(help.frame, 16, "dispatchGenericEvent"), help.imgBack, "Click", Boolean.TRUE, new Object[0], new CallContext()));
   }
 }

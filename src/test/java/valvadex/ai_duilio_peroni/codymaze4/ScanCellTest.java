@@ -124,10 +124,12 @@ public class ScanCellTest {
   }
 
   @Test
-  public void frameTakesTheSavedBundleAndAHandlersException() throws Exception {
+  public void frameMatchesTheArgumentsItsCallsTake() throws Exception {
     ScanCell screen = started();
     assertEquals(0, screen.frame.match1(new ModuleMethod(screen.frame, 2, "onCreate"), new Bundle(), new CallContext()));
     assertEquals(0, screen.frame.match1(new ModuleMethod(screen.frame, 14, "processException"), new RuntimeException(), new CallContext()));
+    assertEquals(0, screen.frame.match4(new ModuleMethod(screen.frame, 15, "dispatchEvent"), screen.btNord, "btNord", "Click", new Object[0], new CallContext()));
+    assertEquals(0, screen.frame.match4(new ModuleMethod(screen.frame, 16, "dispatchGenericEvent"), screen.btNord, "Click", Boolean.TRUE, new Object[0], new CallContext()));
   }
 
   @Test
