@@ -880,19 +880,17 @@ public class ScanCell$frame extends ModuleBody {
     switch (proc.selector) {
       case 1: return $main.getSimpleName(arg1);
       case 2:
-        // A null argument stays null; any other value must be a Bundle or the cast throws
-        // ClassCastException.
-        $main.onCreate(arg1 == null ? null : ((Bundle)arg1));
+        // Anything but a Bundle or null fails the cast with a ClassCastException.
+        $main.onCreate((Bundle) arg1);
         break;
       case 3:
         $main.androidLogForm(arg1);
         break;
-      // The null check only passes null through untouched; any non-Symbol still fails the cast,
-      // which match1 screens out beforehand.
-      case 5: return $main.lookupInFormEnvironment((Symbol) (arg1 == null ? null : ((Symbol)arg1)));
+      // A non-Symbol fails the cast, which match1 screens out beforehand.
+      case 5: return $main.lookupInFormEnvironment((Symbol) arg1);
       // The Java boolean is wrapped in Boolean.TRUE or Boolean.FALSE because the dispatch returns
       // Object.
-      case 7: return $main.isBoundInFormEnvironment((Symbol) (arg1 == null ? null : ((Symbol)arg1))) ? Boolean.TRUE : Boolean.FALSE;
+      case 7: return $main.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
       case 12:
         $main.addToFormDoAfterCreation(arg1);
         break;
@@ -1003,11 +1001,11 @@ public class ScanCell$frame extends ModuleBody {
   public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
     switch (proc.selector) {
       case 4:
-        $main.addToFormEnvironment((Symbol) (arg1 == null ? null : ((Symbol)arg1)), arg2);
+        $main.addToFormEnvironment((Symbol) arg1, arg2);
         break;
-      case 5: return $main.lookupInFormEnvironment((Symbol) (arg1 == null ? null : ((Symbol)arg1)), arg2);
+      case 5: return $main.lookupInFormEnvironment((Symbol) arg1, arg2);
       case 8:
-        $main.addToGlobalVarEnvironment((Symbol) (arg1 == null ? null : ((Symbol)arg1)), arg2);
+        $main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
         break;
       case 9:
         $main.addToEvents(arg1, arg2);
