@@ -64,8 +64,7 @@ public class HelpScreen$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, value);
         }
-        return this.$main
-          .lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       }
 
 
@@ -198,9 +197,7 @@ public class HelpScreen$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, value1);
         }
-        this.$main.addToFormEnvironment(
-            symbol, value2);
-
+        this.$main.addToFormEnvironment(symbol, value2);
         return Values.empty;
       }
       case 5: {
@@ -210,8 +207,7 @@ public class HelpScreen$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, value1);
         }
-        return this.$main.lookupInFormEnvironment(
-            symbol, value2);
+        return this.$main.lookupInFormEnvironment(symbol, value2);
       }
 
       case 17:
@@ -232,9 +228,7 @@ public class HelpScreen$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, value1);
         }
-        this.$main.addToGlobalVarEnvironment(
-            symbol, value2);
-
+        this.$main.addToGlobalVarEnvironment(symbol, value2);
         return Values.empty;
       }
     }
@@ -321,10 +315,7 @@ public class HelpScreen$frame extends ModuleBody {
         }
         // The third argument is treated as false only when it is exactly Boolean.FALSE. Any other
         // object, null included, counts as true.
-        this.$main.dispatchGenericEvent(
-            component, eventName, (value3 != Boolean.FALSE), args);
-
-
+        this.$main.dispatchGenericEvent(component, eventName, value3 != Boolean.FALSE, args);
         return Values.empty;
       }
       case 15: {
@@ -353,8 +344,7 @@ public class HelpScreen$frame extends ModuleBody {
           throw new WrongType(e, "dispatchEvent", 4, value4);
         }
         // The boolean result of dispatchEvent is boxed so the caller sees a Boolean object.
-        return this.$main.dispatchEvent(
-            component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
 
 
@@ -375,26 +365,26 @@ public class HelpScreen$frame extends ModuleBody {
   public int match4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4, CallContext context) {
     switch (method.selector) {
       case 16:
-        if (value1 instanceof Component) context.value1 = value1; else {
-          return -786431;
-        }  if (value2 instanceof String) context.value2 = value2; else {
-          return -786430;
-        }  if (value4 instanceof Object[]) context.value4 = value4; else {
-          return -786428;
-        }  context.value3 = value3;
+        if (!(value1 instanceof Component)) return -786431;
+        context.value1 = value1;
+        if (!(value2 instanceof String)) return -786430;
+        context.value2 = value2;
+        if (!(value4 instanceof Object[])) return -786428;
+        context.value4 = value4;
+        context.value3 = value3;
         context.proc = method;
         context.pc = 4;
         return 0;
       case 15:
-        if (value1 instanceof Component) context.value1 = value1; else {
-          return -786431;
-        }  if (value2 instanceof String) context.value2 = value2; else {
-          return -786430;
-        }  if (value3 instanceof String) context.value3 = value3; else {
-          return -786429;
-        }  if (value4 instanceof Object[]) context.value4 = value4; else {
-          return -786428;
-        }  context.proc = method;
+        if (!(value1 instanceof Component)) return -786431;
+        context.value1 = value1;
+        if (!(value2 instanceof String)) return -786430;
+        context.value2 = value2;
+        if (!(value3 instanceof String)) return -786429;
+        context.value3 = value3;
+        if (!(value4 instanceof Object[])) return -786428;
+        context.value4 = value4;
+        context.proc = method;
         context.pc = 4;
         return 0;
       case 10:
